@@ -22,6 +22,7 @@ object Data {
     Concept("C0008377", "Cholesterol", "The principal sterol of all higher animals, found in blood and tissues.", "Organic Chemical"),
     Concept("C0072980", "Sirolimus", "A macrolide compound used as an immunosuppressant after organ transplantation.", "Pharmacologic Substance"),
     Concept("C0025815", "Methylprednisolone", "A prednisolone derivative glucocorticoid with anti-inflammatory action.", "Pharmacologic Substance"),
+    Concept("C0003419", "Antipyretics", "Agents that are used to reduce body temperature in fever.", "Pharmacologic Substance"),
     Concept("C0021311", "Infection", "Invasion of the host organism by microorganisms that can cause pathological conditions.", "Disease or Syndrome"),
     Concept("C0030193", "Pain", "An unpleasant sensation induced by noxious stimuli.", "Sign or Symptom"),
     Concept("C0020443", "Hypercholesterolemia", "A condition with abnormally high levels of cholesterol in the blood.", "Disease or Syndrome"),
@@ -32,19 +33,21 @@ object Data {
 
   val relations: Seq[Relation] = Seq(
     Relation("C0021311", "RO", "cause_of", "C0015967", "MSH"),
-    Relation("C0021311", "RO", "cause_of", "C0030193", "SNOMEDCT_US"),
-    Relation("C0023530", "RO", "predisposes", "C0021311", "SNOMEDCT_US"),
-    Relation("C0072980", "RO", "may_cause", "C0023530", "NDFRT"),
+    Relation("C0021311", "RO", "cause_of", "C0030193", "SNOMEDCT"),
+    Relation("C0023530", "RO", "predisposes", "C0021311", "MSH"),
+    Relation("C0072980", "RO", "may_cause", "C0023530", "MSH"),
     Relation("C0072980", "RO", "may_cause", "C0013604", "NDFRT"),
-    Relation("C0072980", "RO", "may_cause", "C0020443", "NDFRT"),
-    Relation("C0025815", "RO", "may_treat", "C0013604", "NDFRT"),
+    Relation("C0072980", "RO", "may_cause", "C0020443", "MSH"),
+    Relation("C0025815", "RO", "may_treat", "C0013604", "MSH"),
     Relation("C0025815", "RO", "may_treat", "C0030193", "NDFRT"),
-    Relation("C0008377", "RO", "elevated_in", "C0020443", "SNOMEDCT_US"),
-    Relation("C0010294", "RO", "measures", "C0022658", "SNOMEDCT_US"),
+    Relation("C0003419", "RO", "may_treat", "C0015967", "MSH"),
+    Relation("C0015967", "RO", "co-occurs_with", "C0030193", "MSH"),
+    Relation("C0008377", "RO", "elevated_in", "C0020443", "SNOMEDCT"),
+    Relation("C0010294", "RO", "measures", "C0022658", "MSH"),
     Relation("C0022658", "RO", "has_manifestation", "C0013604", "MSH"),
     Relation("C0022658", "RO", "affects", "C0042034", "MSH"),
-    Relation("C0005823", "RB", "associated_with", "C0022658", "MSH"),
-    Relation("C0011135", "RB", "associated_with", "C0042034", "MSH"))
+    Relation("C0005823", "RB", "associated_with", "C0022658", "SNOMEDCT"),
+    Relation("C0011135", "RB", "associated_with", "C0042034", "SNOMEDCT"))
 
   /** German (and a few English) words: entity label and, for a concept, its CUI. */
   val lexicon: Map[String, (String, Option[String])] = Map(

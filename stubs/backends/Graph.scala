@@ -17,7 +17,7 @@ object Graph {
     Json.obj("nodes" -> cuis.distinct.map(node), "edges" -> edges.map(edge))
 
   private def usable(vocabularies: Seq[String]) =
-    Data.relations.filter(r => vocabularies.isEmpty || vocabularies.contains(r.vocabulary))
+    Data.relations.filter(r => vocabularies.isEmpty || vocabularies.contains("all") || vocabularies.contains(r.vocabulary))
 
   private def other(r: Relation, cui: String) = if (r.source == cui) r.target else r.source
 

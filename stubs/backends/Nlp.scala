@@ -27,7 +27,7 @@ object Nlp {
   private def entity(id: String, label: String, t: Token) = Json.arr(id, label, Json.arr(Json.arr(t.start, t.end)), t.text)
 
   /**
-   * filters may name "nd-filter" (the entity labels that negation detection looks at) and
+   * filters may name "nd-filter" (the entity labels that negation detection looks at, or "detect" for all) and
    * "cn-filter" (with "candidate", the UMLS candidates are given); without them both apply to all.
    */
   def annotate(text: String, filters: JsValue = JsNull): JsObject = {
@@ -43,7 +43,7 @@ object Nlp {
     val concepts = found.zip(ids).filter(_._1._3.isDefined)
     val negatable = filter("nd-filter")
     val negated = concepts.filter { case ((t, label, _), _) =>
-      negatable.forall(_.contains(label)) && toks.exists(c =>
+      negatable.forall(l => l.contains(label) || l.contains("detect")) && toks.exists(c =>
         Data.negationCues(c.key) && c.sentence == t.sentence && c.start < t.start && toks.count(x => x.start > c.start && x.start < t.start) < 3)
     }.map(_._2)
     val withCandidates = if (filter("cn-filter").forall(_.contains("candidate"))) concepts else Nil

@@ -66,7 +66,7 @@ class ServiceTest {
       "target" -> "C0015967", "length" -> length, "vocabularies" -> vocabularies)).as[Seq[JsValue]].map(p => (p \ "weight").as[Int])
     assertEquals(Seq(3), paths(3))
     assertEquals(Nil, paths(2))
-    assertEquals(Nil, paths(3, "NDFRT", "MSH"))
+    assertEquals(Nil, paths(3, "NDFRT"))
   }
 
   @Test def wrongShortestPathPasswordIsRefused(): Unit = {
@@ -107,7 +107,7 @@ class ServiceTest {
     assertEquals("Edema", (json(GET, "/getConceptName/C0013604") \ "response" \ "docs" \ 0 \ "IX_generalText").as[String])
     assertTrue((json(GET, "/getConceptDef/C0030193") \ "response" \ "docs" \ 0 \ "IX_def").as[String].contains("unpleasant"))
     assertEquals("Pharmacologic Substance", (json(GET, "/getConceptType/C0072980") \ "response" \ "docs" \ 0 \ "IX_sty").as[String])
-    assertEquals(Seq("NDFRT#RO_may_treat"), (json(GET, "/getRelationType/may%20treat") \ "response" \ "docs")
+    assertEquals(Seq("MSH#RO_may_treat", "NDFRT#RO_may_treat"), (json(GET, "/getRelationType/may%20treat") \ "response" \ "docs")
       .as[Seq[JsValue]].map(d => (d \ "IX_generalText").as[String]))
     assertEquals("Organism Function", (json(GET, "/semanticTypeAutocomplete/organ") \ "response" \ "docs" \ 0 \ "IX_semanticType").as[String])
   }
