@@ -1,11 +1,12 @@
 // Shared by the analysis pages, loaded with head.js: requests, #status, filters, the tab row,
 // the demo/tbase switch, the article list of the text pages and the UMLS candidates.
-(() => {
+const loadStylesheet = href => {
     const link = document.createElement("link");
     link.rel = "stylesheet";
-    link.href = "/assets/stylesheets/common.css";
+    link.href = href;
     document.head.appendChild(link);
-})();
+};
+loadStylesheet("/assets/stylesheets/common.css");
 
 const onReady = fn => document.readyState === "loading" ? document.addEventListener("DOMContentLoaded", fn) : fn();
 
