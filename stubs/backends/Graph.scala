@@ -54,10 +54,11 @@ object Graph {
     val inferred = for {
       a <- cuis; b <- cuis if a < b && !Data.relations.exists(r => Set(r.source, r.target) == Set(a, b))
       r1 <- Data.relations if r1.source == a || r1.target == a
-      via = other(r1, a) if !cuis.contains(via)
+      via = other(r1, a)
       r2 <- Data.relations if (r2.source == via && r2.target == b) || (r2.target == via && r2.source == b)
-    } yield Json.obj("WeightPerEdge" -> "2", "sourceNode" -> Json.obj("ConceptID" -> a), "targetNode" -> Json.obj("ConceptID" -> b),
-      "type" -> s"${r1.rela}/${r2.rela}", "via" -> node(via), "inferred" -> true)
+      (from, to, chain) = if (r1.target == a && r2.source == b) (b, a, Seq(r2, r1)) else (a, b, Seq(r1, r2))
+    } yield Json.obj("WeightPerEdge" -> "2", "sourceNode" -> Json.obj("ConceptID" -> from), "targetNode" -> Json.obj("ConceptID" -> to),
+      "type" -> chain.map(_.rela).mkString("/"), "via" -> node(via), "inferred" -> true)
     JsArray(direct ++ inferred)
   }
 
