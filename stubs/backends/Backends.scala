@@ -18,16 +18,18 @@ import play.core.server.{AkkaHttpServer, Server, ServerConfig}
 object Documents {
   private val labelDate = DateTimeFormatter.ofPattern("d. MMM yyyy", Locale.GERMAN)
 
+  private def patients(body: JsValue): Seq[Patient] = Data.patientsOf((body \ "mode").asOpt[String].getOrElse("demo"))
+
   private def patient(body: JsValue, key: String): Option[Patient] =
-    Data.patientsOf((body \ "mode").asOpt[String].getOrElse("demo")).find(p => (body \ key).asOpt[String].contains(p.id))
+    patients(body).find(p => (body \ key).asOpt[String].contains(p.id))
 
   /** The document store, switched on "request". */
   def answer(body: JsValue): Option[JsValue] = (body \ "request").asOpt[String] match {
     case Some("demo1_get_all_docs") =>
-      Some(JsArray(for (p <- Data.patientsOf((body \ "mode").asOpt[String].getOrElse("demo")); n <- p.notes)
+      Some(JsArray(for (p <- patients(body); n <- p.notes)
         yield Json.obj("id" -> n.id, "name" -> s"${p.name} ${n.date}", "text" -> n.text)))
     case Some("demo2_get_patients") =>
-      Some(JsArray(Data.patientsOf((body \ "mode").asOpt[String].getOrElse("demo")).map(p => Json.obj("id" -> p.id, "name" -> p.name))))
+      Some(JsArray(patients(body).map(p => Json.obj("id" -> p.id, "name" -> p.name))))
     case Some("demo2_get_p_records") =>
       patient(body, "id").map(p => JsArray(p.notes.sortBy(_.date.toEpochDay).map(n =>
         Json.obj("date" -> n.date.toString, "id" -> n.id, "name" -> n.id))))
@@ -45,9 +47,8 @@ object Documents {
     Json.obj("labels" -> notes.map { n =>
       val doc = Nlp.annotate(n.text, (body \ "filters").getOrElse(JsNull))
       val entities = (doc \ "entities").as[Seq[JsArray]].map(e => e(0).as[String] -> (e(1).as[String], e(3).as[String])).toMap
-      val cuis = (doc \ "comments").as[Seq[JsArray]].map(c => c(0).as[String] ->
-        ((Json.parse(c(1).as[String]) \ "UMLS-Candidates")(0) \ "CUI").as[String]).toMap
-      val negated = (doc \ "attributes").as[Seq[JsArray]].filter(_(1).as[String] == "Negation").map(_(2).as[String]).toSet
+      val cuis = Nlp.conceptIds(doc).toMap
+      val negated = Nlp.negatedIds(doc)
       val related = (doc \ "relations").as[Seq[JsArray]].map(r => (r(2)(0)(1).as[String], r(1).as[String], r(2)(1)(1).as[String]))
       val docs = Json.arr(Json.obj("name" -> labelDate.format(n.date), "did" -> n.id))
       val data = cuis.keys.toSeq.sortBy(_.drop(1).toInt).groupBy(id => entities(id)._1).toSeq.map { case (source, ids) =>

@@ -48,7 +48,7 @@ object Nlp {
     }.map(_._2)
     val withCandidates = if (filter("cn-filter").forall(_.contains("candidate"))) concepts else Nil
     val attributes = withCandidates.map(c => ("UMLSCandidate", c._2)) ++ negated.map(id => ("Negation", id))
-    val comments = withCandidates.map { case ((t, _, Some(cui)), id) =>
+    val comments = withCandidates.collect { case ((t, _, Some(cui)), id) =>
       val c = Data.conceptById(cui)
       Json.arr(id, Json.stringify(Json.obj("String" -> t.text, "UMLS-Candidates" -> Json.arr(Json.obj(
         "CUI" -> cui, "STY" -> Json.arr(c.semanticType), "Mentions" -> Json.arr(c.name), "Definition" -> c.definition)))))
@@ -68,13 +68,17 @@ object Nlp {
       "attributes" -> attributes.zipWithIndex.map { case ((kind, id), i) => Json.arr(s"A${i + 1}", kind, id) })
   }
 
+  /** The entity IDs of an annotated document that have a UMLS candidate, with its CUI, in order. */
+  def conceptIds(doc: JsObject): Seq[(String, String)] = (doc \ "comments").as[Seq[JsArray]].map(c =>
+    c(0).as[String] -> ((Json.parse(c(1).as[String]) \ "UMLS-Candidates")(0) \ "CUI").as[String])
+
+  def negatedIds(doc: JsObject): Set[String] =
+    (doc \ "attributes").as[Seq[JsArray]].filter(_(1).as[String] == "Negation").map(_(2).as[String]).toSet
+
   /** The concepts found in a text as (CUI, negated). */
   def concepts(text: String): Seq[(String, Boolean)] = {
     val doc = annotate(text)
-    val negated = (doc \ "attributes").as[Seq[JsArray]].filter(_(1).as[String] == "Negation").map(_(2).as[String]).toSet
-    (doc \ "comments").as[Seq[JsArray]].map { c =>
-      ((Json.parse(c(1).as[String]) \ "UMLS-Candidates")(0) \ "CUI").as[String] -> negated(c(0).as[String])
-    }
+    conceptIds(doc).map { case (id, cui) => cui -> negatedIds(doc)(id) }
   }
 
   def tag(t: Token): String =
