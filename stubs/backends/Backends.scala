@@ -47,11 +47,13 @@ object Documents {
     Json.obj("labels" -> notes.map { n =>
       val doc = Nlp.annotate(n.text, (body \ "filters").getOrElse(JsNull))
       val entities = (doc \ "entities").as[Seq[JsArray]].map(e => e(0).as[String] -> (e(1).as[String], e(3).as[String])).toMap
-      val cuis = Nlp.conceptIds(doc).toMap
+      val concepts = Nlp.conceptIds(doc)
+      val cuis = concepts.toMap
       val negated = Nlp.negatedIds(doc)
       val related = (doc \ "relations").as[Seq[JsArray]].map(r => (r(2)(0)(1).as[String], r(1).as[String], r(2)(1)(1).as[String]))
-      val docs = Json.arr(Json.obj("name" -> labelDate.format(n.date), "did" -> n.id))
-      val data = cuis.keys.toSeq.sortBy(_.drop(1).toInt).groupBy(id => entities(id)._1).toSeq.map { case (source, ids) =>
+      val date = labelDate.format(n.date)
+      val docs = Json.arr(Json.obj("name" -> date, "did" -> n.id))
+      val data = concepts.map(_._1).groupBy(id => entities(id)._1).toSeq.map { case (source, ids) =>
         val targets = ids.groupBy(cuis).toSeq.map { case (cui, mentions) =>
           val states = related.filter(r => mentions.contains(r._1)).map { case (_, kind, to) =>
             Json.obj("relation_name" -> (if (kind == "HASSTATE") "hasState" else "has_measure"),
@@ -62,7 +64,7 @@ object Documents {
         }
         Json.obj("source" -> source, "target" -> targets, "pid" -> p.id, "docs" -> docs, "cnt" -> targets.size)
       }
-      Json.obj("label_name" -> labelDate.format(n.date), "data" -> data)
+      Json.obj("label_name" -> date, "data" -> data)
     })
   }
 }

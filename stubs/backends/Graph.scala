@@ -38,12 +38,12 @@ object Graph {
   def explore(cui: String, depth: Int, relation: Option[String], semanticType: Option[String], vocabularies: Seq[String]): JsObject = {
     val relations = usable(vocabularies).filter(r => relation.forall(_.equalsIgnoreCase(r.rela)))
     def allowed(c: String) = semanticType.forall(t => Data.conceptById.get(c).exists(_.semanticType.equalsIgnoreCase(t)))
-    val (nodes, edges) = (1 to depth).foldLeft((Seq(cui), Seq.empty[Relation], Seq(cui))) { case ((seen, found, frontier), _) =>
+    val (nodes, edges, _) = (1 to depth).foldLeft((Seq(cui), Seq.empty[Relation], Seq(cui))) { case ((seen, found, frontier), _) =>
       val next = relations.filter(r => !found.contains(r) && frontier.exists(f => r.source == f || r.target == f))
         .filter(r => allowed(if (frontier.contains(r.source)) r.target else r.source))
       val reached = next.flatMap(r => Seq(r.source, r.target)).filterNot(seen.contains).distinct
       (seen ++ reached, found ++ next, reached)
-    } match { case (seen, found, _) => (seen, found) }
+    }
     graph(nodes, edges)
   }
 
