@@ -240,8 +240,8 @@ class Service @Inject()(ws: WSClient, config: Configuration, cc: ControllerCompo
     * @return Returns a relation type
     */
   def getRelationType(input: String) = Action.async  {
-    val pInput = input.split("\\s+").mkString("+")
-    val url = config.get[String]("shortest.path.relation.type.url") + "/select?indent=on&q=IX_generalText:" + java.net.URLEncoder.encode(pInput, "utf-8") + "&wt=json"
+    val pInput = input.split("\\s+").map(java.net.URLEncoder.encode(_, "utf-8")).mkString("+")
+    val url = config.get[String]("shortest.path.relation.type.url") + "/select?indent=on&q=IX_generalText:" + pInput + "&wt=json"
     val futureResponse: Future[Result] = ws.url(url).
       get().
       map {
@@ -818,7 +818,8 @@ class Service @Inject()(ws: WSClient, config: Configuration, cc: ControllerCompo
   def mockupNodeExploration = Action {
     val fakeDelayMillis: Long = 3000
     Thread.sleep(fakeDelayMillis)
-    Ok(Source.fromFile("public/dummies/response_node_exploration.json").getLines.mkString)
+    val source = Source.fromFile("public/dummies/response_node_exploration.json")
+    try Ok(source.getLines.mkString) finally source.close()
   }
 
   /**
