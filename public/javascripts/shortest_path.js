@@ -140,9 +140,10 @@ const graphKd = () => {
         const cuis = [...new Set([...graph.querySelectorAll(".concept")].map(span => span.dataset.cui))];
         if (cuis.length < 2) return fail("Please search first: inference needs the concepts on show.");
         postJson("/getInferredEdges", cuis).then(edges => {
+            const inferred = edges.filter(edge => edge.inferred);
             graph.querySelectorAll(".inferred").forEach(line => line.remove());
-            edges.filter(edge => edge.inferred).forEach(edge => graph.appendChild(edgeLine(edge, "edge inferred")));
-            $(".records-retrieved").textContent = `Inferred: ${edges.filter(edge => edge.inferred).length} edges`;
+            inferred.forEach(edge => graph.appendChild(edgeLine(edge, "edge inferred")));
+            $(".records-retrieved").textContent = `Inferred: ${inferred.length} edges`;
         }).catch(e => fail("The inference failed: " + e.message));
     });
 

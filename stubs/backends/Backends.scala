@@ -89,7 +89,7 @@ object Solr {
   /** FIELD:term, FIELD:(a AND b) or FIELD:*; a term matches a part of the field's text, whatever its case. */
   private def matches(doc: JsObject, clause: String): Boolean = {
     val (field, value) = clause.span(_ != ':')
-    val terms = value.drop(1).stripPrefix("(").stripSuffix(")").split("""\s+AND\s+|[\s+]+""").filter(_.nonEmpty)
+    val terms = value.drop(1).stripPrefix("(").stripSuffix(")").split("""\s+AND\s+|\s+""").filter(_.nonEmpty)
     (doc \ field).toOption.map(text(_).toLowerCase).exists(t => terms.forall(term => term == "*" || t.contains(term.toLowerCase)))
   }
 

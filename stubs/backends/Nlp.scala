@@ -78,7 +78,8 @@ object Nlp {
   /** The concepts found in a text as (CUI, negated). */
   def concepts(text: String): Seq[(String, Boolean)] = {
     val doc = annotate(text)
-    conceptIds(doc).map { case (id, cui) => cui -> negatedIds(doc)(id) }
+    val negated = negatedIds(doc)
+    conceptIds(doc).map { case (id, cui) => cui -> negated(id) }
   }
 
   def tag(t: Token): String =
