@@ -32,8 +32,6 @@ class Service @Inject()(ws: WSClient, config: Configuration, cc: ControllerCompo
     */
   def getAnnotation = Action.async { request =>
     val input = request.body.asJson.get
-    val parameter_json = Json.obj(
-    )
     val futureResponse: Future[Result] = ws.url(config.get[String]("text.analytics.url")).
       post(input).
       map{
@@ -48,9 +46,6 @@ class Service @Inject()(ws: WSClient, config: Configuration, cc: ControllerCompo
     */
   def getSyntaxAnnotation = Action.async { request =>
     val input = request.body.asJson.get
-    val parameter_json = Json.obj(
-
-    )
     val futureResponse: Future[Result] = ws.url(config.get[String]("text.analytics.syntax.url")).
       post(input).
       map{
