@@ -308,7 +308,7 @@ class Service @Inject()(ws: WSClient, config: Configuration, cc: ControllerCompo
     val futureResponse: Future[Result] = ws.url(url).
       get().
       map {
-        request => Ok(request.body)
+        response => Ok(response.body)
       }
     futureResponse
   }
