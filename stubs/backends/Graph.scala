@@ -75,7 +75,7 @@ object Graph {
       p <- patients; n <- p.notes
     } yield (p.id, n.id, Nlp.concepts(n.text).map { case (cui, neg) => term(cui, neg) })
     val avgLength = docs.map(_._3.size).sum.toDouble / math.max(docs.size, 1)
-    def idf(t: String) = { val n = docs.count(_._3.contains(t)); math.log(1 + (docs.size - n + 0.5) / (n + 0.5)) }
+    val idf = query.map { t => val n = docs.count(_._3.contains(t)); t -> math.log(1 + (docs.size - n + 0.5) / (n + 0.5)) }.toMap
     val scored = docs.map { case (pid, did, terms) =>
       (pid, did, query.map { t =>
         val f = terms.count(_ == t).toDouble

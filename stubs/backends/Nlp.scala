@@ -5,6 +5,7 @@
 package backends
 
 import play.api.libs.json._
+import play.twirl.api.HtmlFormat
 
 object Nlp {
   case class Token(text: String, start: Int, end: Int, sentence: Int) {
@@ -38,9 +39,9 @@ object Nlp {
         .orElse(if (isNumber(t)) Some((t, "Measurement", None)) else None)
         .orElse(if (Data.negationCues(t.key)) Some((t, "Negation", None)) else None)
     }
-    val ids = found.indices.map(i => s"T${i + 1}")
-    val entities = found.zip(ids).map { case ((t, label, _), id) => entity(id, label, t) }
-    val concepts = found.zip(ids).filter(_._1._3.isDefined)
+    val numbered = found.zip(found.indices.map(i => s"T${i + 1}"))
+    val entities = numbered.map { case ((t, label, _), id) => entity(id, label, t) }
+    val concepts = numbered.filter(_._1._3.isDefined)
     val negatable = filter("nd-filter")
     val negated = concepts.filter { case ((t, label, _), _) =>
       negatable.forall(l => l.contains(label) || l.contains("detect")) && toks.exists(c =>
@@ -55,7 +56,7 @@ object Nlp {
     }
     // A concept is related to the first state or measure after it in its sentence.
     val relations = concepts.flatMap { case ((t, _, _), id) =>
-      found.zip(ids).find { case ((s, label, cui), _) =>
+      numbered.find { case ((s, label, cui), _) =>
         cui.isEmpty && label != "Negation" && s.sentence == t.sentence && s.start > t.start
       }.map { case ((_, label, _), target) => (if (label == "State_of_health") "HASSTATE" else "HAS_MEASURE", id, target) }
     }
@@ -92,14 +93,15 @@ object Nlp {
 
   /** Each token with its tag; every other word of a sentence depends on the nearest noun before or after it. */
   def syntax(text: String): JsObject = {
-    val toks = tokens(text).zipWithIndex
-    val deps = toks.filter { case (t, _) => tag(t) != "NOUN" && tag(t) != "PUNCT" }.flatMap { case (t, i) =>
-      toks.filter { case (n, _) => tag(n) == "NOUN" && n.sentence == t.sentence }.sortBy { case (_, j) => math.abs(j - i) }
-        .headOption.map { case (_, j) => (if (tag(t) == "NEG") "neg" else "dep", j, i) }
+    val toks = tokens(text).zipWithIndex.map { case (t, i) => (t, i, tag(t)) }
+    val nouns = toks.filter(_._3 == "NOUN")
+    val deps = toks.filter { case (_, _, tg) => tg != "NOUN" && tg != "PUNCT" }.flatMap { case (t, i, tg) =>
+      nouns.filter { case (n, _, _) => n.sentence == t.sentence }.sortBy { case (_, j, _) => math.abs(j - i) }
+        .headOption.map { case (_, j, _) => (if (tg == "NEG") "neg" else "dep", j, i) }
     }
     Json.obj(
       "text" -> text,
-      "entities" -> toks.map { case (t, i) => entity(s"T${i + 1}", tag(t), t) },
+      "entities" -> toks.map { case (t, i, tg) => entity(s"T${i + 1}", tg, t) },
       "relations" -> deps.zipWithIndex.map { case ((kind, head, dep), i) =>
         Json.arr(s"R${i + 1}", kind, Json.arr(Json.arr("Head", s"T${head + 1}"), Json.arr("Dependent", s"T${dep + 1}"))) },
       "comments" -> Json.arr(),
@@ -107,7 +109,7 @@ object Nlp {
   }
 
   def syntaxHtml(text: String): String = {
-    def esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+    def esc(s: String) = HtmlFormat.escape(s).body
     val rows = tokens(text).map(t => s"<tr><td>${esc(t.text)}</td><td>${tag(t)}</td><td>${t.start}-${t.end}</td></tr>")
     s"<!doctype html><html><head><meta charset='UTF-8'><title>Syntax</title></head><body><h1>Syntax</h1>" +
       s"<p>${esc(text)}</p><table><tr><th>Token</th><th>Tag</th><th>Offsets</th></tr>${rows.mkString}</table></body></html>"
